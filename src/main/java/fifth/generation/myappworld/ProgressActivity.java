@@ -22,6 +22,10 @@ import com.google.android.gms.ads.InterstitialAd;
 public class ProgressActivity extends Activity implements Animation.AnimationListener {
 
 	private int progress = 0;
+	/**
+	 * The worker started by the latest tap. An earlier worker stops at its next step.
+	 */
+	private volatile Thread worker;
 	private InterstitialAd interstitialAd;
 	/**
 	 * Created during construction on the main thread, so posts land where views may be touched.
@@ -64,17 +68,17 @@ public class ProgressActivity extends Activity implements Animation.AnimationLis
 		btnBoost.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// Each tap resets progress to 0 and starts another worker. Every worker increments
-				// this same field.
+				// Each tap resets progress to 0 and starts another worker. Only the latest one
+				// increments this field.
 				progress=0;
 				imageOval.startAnimation(animationRotate);
 				
 				
 				// 100 steps of 300 ms is about 30 seconds. The sleep comes before the post, so the
 				// first update appears after 300 ms.
-				new Thread(new Runnable() {
+				worker = new Thread(new Runnable() {
 					public void run() {
-						while (progress < 100) {
+						while (progress < 100 && worker == Thread.currentThread()) {
 							progress = progress + 1;
 							// Sleep for 300 milliseconds.
 							try {
@@ -142,7 +146,8 @@ public class ProgressActivity extends Activity implements Animation.AnimationLis
 				});
 						}
 				}
-				}).start();
+				});
+				worker.start();
 				}
 				
 		});

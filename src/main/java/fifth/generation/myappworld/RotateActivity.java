@@ -125,9 +125,11 @@ public class RotateActivity extends Activity implements Animation.AnimationListe
 				// and jumps straight to later values.
 				progress = 0;
 				counter = 0;
+				// This worker closes only this tap's dialog and stops once a later tap has made another.
+				final ProgressDialog dialog = progressDialog;
 				new Thread(new Runnable() {
 					public void run() {
-						while (progress < 100) {
+						while (progress < 100 && dialog == progressDialog) {
 
 							// Returns 10, 20, 30, 40, 50, 70 and 80, then 100. That is eight steps
 							// of 150 ms, about 1.2 s plus counting time.
@@ -155,7 +157,7 @@ public class RotateActivity extends Activity implements Animation.AnimationListe
 							}
 
 							// Close dialog
-							progressDialog.dismiss();
+							dialog.dismiss();
 						}
 					}
 				}).start();

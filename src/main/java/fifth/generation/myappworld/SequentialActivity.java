@@ -144,9 +144,11 @@ public class SequentialActivity extends Activity implements Animation.AnimationL
 				// Reset together so a repeated tap restarts the milestone sequence from 10.
 				progress = 0;
 				counter = 0;
+				// This worker closes only this tap's dialog and stops once a later tap has made another.
+				final ProgressDialog dialog = progressDialog;
 				new Thread(new Runnable() {
 					public void run() {
-						while (progress < 100) {
+						while (progress < 100 && dialog == progressDialog) {
 
 							// Eight milestones of 600 ms each is about 4.8 s, plus the 1000 ms
 							// pause before closing.
@@ -163,8 +165,8 @@ public class SequentialActivity extends Activity implements Animation.AnimationL
 								}
 							});
 						}
-						// The loop exits only once progress is at least 100, so this branch then
-						// always runs.
+						// The loop exits once progress is at least 100, or once a later tap has made
+						// another dialog.
 						if (progress >= 100) {
 
 							// Sleep for 1000 milliseconds before closing.
@@ -175,7 +177,7 @@ public class SequentialActivity extends Activity implements Animation.AnimationL
 							}
 
 							// Close dialog
-							progressDialog.dismiss();
+							dialog.dismiss();
 						}
 					}
 				}).start();

@@ -38,17 +38,17 @@ public class Percent extends Activity implements Animation.AnimationListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.percent);
 		
-		Animation animFadiIn = AnimationUtils.loadAnimation(Percent.this,
+		Animation animBounce = AnimationUtils.loadAnimation(Percent.this,
 				R.anim.bounce_infinite);
-		Animation animFadiIn1 = AnimationUtils.loadAnimation(Percent.this,
+		Animation animFade = AnimationUtils.loadAnimation(Percent.this,
 				R.anim.fade);
-		Animation animFadiIn2 = AnimationUtils.loadAnimation(Percent.this,
+		Animation animFade1 = AnimationUtils.loadAnimation(Percent.this,
 				R.anim.fade1);
 		
 		// All three animations report to this activity, whose listener callbacks are empty.
-		animFadiIn.setAnimationListener(this);
-		animFadiIn1.setAnimationListener(this);
-		animFadiIn2.setAnimationListener(this);
+		animBounce.setAnimationListener(this);
+		animFade.setAnimationListener(this);
+		animFade1.setAnimationListener(this);
 
 		AdView nativeExpressAdView = (AdView) findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
@@ -67,12 +67,12 @@ public class Percent extends Activity implements Animation.AnimationListener {
 		TextView text2 = (TextView) findViewById(R.id.textView1);
 		Button btnB1 = (Button) findViewById(R.id.progressBar2);
 
-		im.startAnimation(animFadiIn);
+		im.startAnimation(animBounce);
 		// One Animation instance drives im, im1 and btnB1, so all three bounce in step.
-		im1.startAnimation(animFadiIn);
-		text1.startAnimation(animFadiIn1);
-		btnB1.startAnimation(animFadiIn);
-		text2.startAnimation(animFadiIn2);
+		im1.startAnimation(animBounce);
+		text1.startAnimation(animFade);
+		btnB1.startAnimation(animBounce);
+		text2.startAnimation(animFade1);
 
 		percentText = (TextView) findViewById(R.id.textView2);
 		// Same view as btnB1, since both look up R.id.progressBar2.

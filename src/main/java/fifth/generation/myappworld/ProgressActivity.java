@@ -55,9 +55,9 @@ public class ProgressActivity extends Activity implements Animation.AnimationLis
 
 		// Final because the click listener captures it to start and later clear the rotation.
 		final Animation animationRotate = AnimationUtils.loadAnimation(this, R.anim.smooth_rotate);
-		Animation animationRotate1 = AnimationUtils.loadAnimation(this, R.anim.zoom);
+		Animation animationZoom = AnimationUtils.loadAnimation(this, R.anim.zoom);
 		animationRotate.setAnimationListener(this);
-			 animationRotate1.setAnimationListener(this);
+			 animationZoom.setAnimationListener(this);
 
 		final ImageView imageOval=(ImageView)findViewById(R.id.imageView4);
 		final ImageView imageGreen=(ImageView)findViewById(R.id.imageView5);

@@ -37,11 +37,11 @@ public class RotateActivity extends Activity implements Animation.AnimationListe
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.rotate);
-		Animation animFadein = AnimationUtils.loadAnimation(this,
+		Animation animRotate = AnimationUtils.loadAnimation(this,
 				R.anim.rotate);
-		animFadein.setAnimationListener(this);
-		Animation animFadein1 = AnimationUtils.loadAnimation(this, R.anim.fade);
-		animFadein1.setAnimationListener(this);
+		animRotate.setAnimationListener(this);
+		Animation animFade = AnimationUtils.loadAnimation(this, R.anim.fade);
+		animFade.setAnimationListener(this);
 		AdView nativeExpressAdView = (AdView) findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		nativeExpressAdView.loadAd(adRequest);
@@ -76,17 +76,17 @@ public class RotateActivity extends Activity implements Animation.AnimationListe
 		btnBoost.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				im234.startAnimation(animFadein1);
-				// One animFadein instance spins all these images together. im234 gets the separate
+				im234.startAnimation(animFade);
+				// One animRotate instance spins all these images together. im234 gets the separate
 				// fade.
-				im1.startAnimation(animFadein);
-				im2.startAnimation(animFadein);
-				im03.startAnimation(animFadein);
-				im02.startAnimation(animFadein);
-				im01.startAnimation(animFadein);
-				im04.startAnimation(animFadein);
-				im05.startAnimation(animFadein);
-				im06.startAnimation(animFadein);
+				im1.startAnimation(animRotate);
+				im2.startAnimation(animRotate);
+				im03.startAnimation(animRotate);
+				im02.startAnimation(animRotate);
+				im01.startAnimation(animRotate);
+				im04.startAnimation(animRotate);
+				im05.startAnimation(animRotate);
+				im06.startAnimation(animRotate);
 
 				btnBoost.setText("  OPTIMIZED SUCCESSFULLY");
 				button1.setText("Your phone is in GOOD CONDITION now");

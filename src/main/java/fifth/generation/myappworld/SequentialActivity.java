@@ -53,10 +53,10 @@ public class SequentialActivity extends Activity implements Animation.AnimationL
 		// Must follow requestWindowFeature, which Android rejects once content has been added.
 		setContentView(R.layout.activity_sequential);
 
-		final Animation animFadei = AnimationUtils.loadAnimation(this,
+		final Animation animShake = AnimationUtils.loadAnimation(this,
 				R.anim.shake);
 
-		animFadei.setAnimationListener(this);
+		animShake.setAnimationListener(this);
 		
 
 		AdView nativeExpressAdView = (AdView) findViewById(R.id.adView);
@@ -69,7 +69,7 @@ public class SequentialActivity extends Activity implements Animation.AnimationL
 		interstitialAd.loadAd(adRequest1);
 
 		final ImageView im = (ImageView) findViewById(R.id.imageView1);
-		im.startAnimation(animFadei);
+		im.startAnimation(animShake);
 
 		StartAppSDK.init(this, "YOUR_DEVELOPER_ID", "YOUR_APP_ID", true);
 

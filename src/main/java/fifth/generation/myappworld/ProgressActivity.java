@@ -37,9 +37,9 @@ public class ProgressActivity extends Activity implements Animation.AnimationLis
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.progress);
 
-		AdView nativeExpressAdView = (AdView) findViewById(R.id.adView);
+		AdView adView = (AdView) findViewById(R.id.adView);
 		AdRequest adRequest1 = new AdRequest.Builder().build();
-		nativeExpressAdView.loadAd(adRequest1);
+		adView.loadAd(adRequest1);
 
 		this.interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");

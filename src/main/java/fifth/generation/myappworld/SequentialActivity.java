@@ -59,9 +59,9 @@ public class SequentialActivity extends Activity implements Animation.AnimationL
 		animShake.setAnimationListener(this);
 		
 
-		AdView nativeExpressAdView = (AdView) findViewById(R.id.adView);
+		AdView adView = (AdView) findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
-		nativeExpressAdView.loadAd(adRequest);
+		adView.loadAd(adRequest);
 
 		this.interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
